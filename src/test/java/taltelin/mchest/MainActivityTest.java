@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
@@ -26,6 +27,19 @@ public class MainActivityTest {
         SQLiteDatabase db = new PDBHelper(activity).getReadableDatabase();
         db.rawQuery("select _id, name, mtime, dof, repeatType from tnotif", null).close();
         db.rawQuery("select lcalory, c_id from tdcomplex", null).close();
+        db.close();
+    }
+
+    @Test
+    public void freshInstallSeedsEachLevelAndDayOfProgramThreeOnce() {
+        SQLiteDatabase db = new PDBHelper(Robolectric.setupActivity(MainActivity.class)).getReadableDatabase();
+        Cursor cursor = db.rawQuery("select level, count(distinct cday), count(*) from tcomplextrain where ccid=3 group by level", null);
+        assertEquals(3, cursor.getCount());
+        while (cursor.moveToNext()) {
+            assertEquals(7, cursor.getInt(1));
+            assertEquals(7, cursor.getInt(2));
+        }
+        cursor.close();
         db.close();
     }
 

@@ -130,8 +130,7 @@ public class PDBHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Drops and recreates from scratch, so every row in the dropped tables is lost. Dropping
-     * tmeasures twice is harmless because of IF EXISTS.
+     * Drops and recreates from scratch, so every row in the dropped tables is lost.
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
@@ -140,7 +139,7 @@ public class PDBHelper extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS tcomplextrain");
         db.execSQL("DROP TABLE IF EXISTS tcomplex");
         db.execSQL("DROP TABLE IF EXISTS tnotif");
-        db.execSQL("DROP TABLE IF EXISTS tmeasures");
+        db.execSQL("DROP TABLE IF EXISTS tdcomplex");
         onCreate(db);
     }
 
@@ -224,10 +223,10 @@ public class PDBHelper extends SQLiteOpenHelper {
         db.execSQL("insert into tcomplextrain (ccid, level, cday, act_ids, trest, tready, tdo, cdonet,hard,payed) values(3, 2, 5, \"1 2 5 6 8 9 12 13 14 15 17 18 20 22 24 25\",10,5,40, 0,3,1);");//53
         db.execSQL("insert into tcomplextrain (ccid, level, cday, act_ids, trest, tready, tdo, cdonet,hard,payed) values(3, 2, 6, \"1 2 3 4 5 6 10 11 12 13 15 16 19 20 21 24\",10,5,40, 0,3,1);");//54
         db.execSQL("insert into tcomplextrain (ccid, level, cday, act_ids, trest, tready, tdo, cdonet,hard,payed) values(3, 2, 7, \"1 2 3 4 5 6 7 8 9 11 12 14 15 17 23 25\",10,5,40, 0,3,1);");//55
-        db.execSQL("insert into tcomplextrain (ccid, level, cday, act_ids, trest, tready, tdo, cdonet,hard,payed) values(3, 2, 1, \"4 5 6 7 8 9 10 11 12 13 14 16 18 20 22 24 25\",10,5,40, 0,2,1);");//56
-        db.execSQL("insert into tcomplextrain (ccid, level, cday, act_ids, trest, tready, tdo, cdonet,hard,payed) values(3, 2, 2, \"1 2 3 4 5 7 8 9 10 11 12 13 15 17 19 21 24\",10,5,40, 0,3,1);");//57
-        db.execSQL("insert into tcomplextrain (ccid, level, cday, act_ids, trest, tready, tdo, cdonet,hard,payed) values(3, 2, 3, \"1 2 3 4 5 6 8 9 10 11 12 14 15 16 20 23 25\",10,5,40, 0,2,1);");//58
-        db.execSQL("insert into tcomplextrain (ccid, level, cday, act_ids, trest, tready, tdo, cdonet,hard,payed) values(3, 2, 4, \"1 2 3 4 5 6 10 12 13 14 15 17 18 20 22 24 25\",10,5,40, 0,3,1);");//59
+        db.execSQL("insert into tcomplextrain (ccid, level, cday, act_ids, trest, tready, tdo, cdonet,hard,payed) values(3, 3, 1, \"4 5 6 7 8 9 10 11 12 13 14 16 18 20 22 24 25\",10,5,40, 0,2,1);");//56
+        db.execSQL("insert into tcomplextrain (ccid, level, cday, act_ids, trest, tready, tdo, cdonet,hard,payed) values(3, 3, 2, \"1 2 3 4 5 7 8 9 10 11 12 13 15 17 19 21 24\",10,5,40, 0,3,1);");//57
+        db.execSQL("insert into tcomplextrain (ccid, level, cday, act_ids, trest, tready, tdo, cdonet,hard,payed) values(3, 3, 3, \"1 2 3 4 5 6 8 9 10 11 12 14 15 16 20 23 25\",10,5,40, 0,2,1);");//58
+        db.execSQL("insert into tcomplextrain (ccid, level, cday, act_ids, trest, tready, tdo, cdonet,hard,payed) values(3, 3, 4, \"1 2 3 4 5 6 10 12 13 14 15 17 18 20 22 24 25\",10,5,40, 0,3,1);");//59
         db.execSQL("insert into tcomplextrain (ccid, level, cday, act_ids, trest, tready, tdo, cdonet,hard,payed) values(3, 3, 5, \"1 2 3 4 5 6 7 8 9 10 11 12 13 16 19 21 24\",10,5,40, 0,3,1);");//60
         db.execSQL("insert into tcomplextrain (ccid, level, cday, act_ids, trest, tready, tdo, cdonet,hard,payed) values(3, 3, 6, \"1 2 3 4 5 6 7 8 10 11 12 14 15 17 20 23 25\",10,5,40, 0,3,1);");//61
         db.execSQL("insert into tcomplextrain (ccid, level, cday, act_ids, trest, tready, tdo, cdonet,hard,payed) values(3, 3, 7, \"4 5 6 7 8 9 10 11 12 13 14 15 16 20 22 24 25\",10,5,40, 0,3,1);");//62
