@@ -165,7 +165,7 @@ public class Parameters extends AppCompatActivity {
                 set();
                 break;
             case R.id.showMyDate:
-                Calendar fromDay = Utils.getCalendar(mpa.bdate);
+                Calendar fromDay = Utils.getCalendar(mData.bd);
                 DatePickerDialog ddw = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
