@@ -155,7 +155,6 @@ public class ViewTrainDone extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        ads.showBigBannerAlways(7);
         super.onBackPressed();
         overridePendingTransition(R.anim.from_left_new, R.anim.right_out_new);
     }
