@@ -51,8 +51,8 @@ public class WeightList extends Fragment {
         converter = new Converter(this.getContext());
         helper = new PDBHelper(getContext());
         sqlDB = helper.getReadableDatabase();
-        // This cursor backs the adapter for the fragment's whole life. It is closed in onDestroy,
-        // not in onDestroyView.
+        // This cursor backs the adapter while the view lives. It is closed in onDestroyView, as
+        // each new view opens its own.
         cursor = sqlDB.rawQuery("select _id, weight, mdate, " +
                 "gryd, " +
                 "bedra, " +
@@ -81,11 +81,6 @@ public class WeightList extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
         // Close errors are ignored. The cursor is closed before the database it reads from.
         try {if (cursor != null)cursor.close();}catch (Exception e){};
         try {
@@ -169,7 +164,7 @@ public class WeightList extends Fragment {
 
             boolean sectionHeader = false;
             // The header decision is cached per position. The first row is always a header; any
-            // later row is a header when its month differs from the row above.
+            // later row is a header when its month or year differs from the row above.
             switch (mRowStates[position]) {
                 case SECTIONED_STATE:
                     sectionHeader = true;
@@ -183,7 +178,8 @@ public class WeightList extends Fragment {
                     } else {
                         mCursor.moveToPosition(position - 1);
                         try {
-                            sectionHeader = (month == (Utils.getCalendarTime(mCursor.getString(mCursor.getColumnIndex("mdate"))).get(Calendar.MONTH)) ? false : true);
+                            Calendar above = Utils.getCalendarTime(mCursor.getString(mCursor.getColumnIndex("mdate")));
+                            sectionHeader = (month == above.get(Calendar.MONTH) && dateS.get(Calendar.YEAR) == above.get(Calendar.YEAR) ? false : true);
                         } catch (Exception e) {
                             sectionHeader = false;
                         }
