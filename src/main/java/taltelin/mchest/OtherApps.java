@@ -80,9 +80,9 @@ public class OtherApps extends AppCompatActivity {
         int i = 0;
         ach = new ArrayList<Integer>();
 
-        // Each item is just an index, 0 to 23. The bound must not exceed appsIcons.length (24) or
-        // the two string arrays, or AppNm throws ArrayIndexOutOfBoundsException.
-        for (i = 0; i < 24; i++)
+        // Each item is just an index, one per icon. The two string arrays need at least as many
+        // entries, or AppNm throws ArrayIndexOutOfBoundsException.
+        for (i = 0; i < appsIcons.length; i++)
             ach.add(i);
 
 
@@ -95,9 +95,9 @@ public class OtherApps extends AppCompatActivity {
                 // "taltelin.x".
                 String url = (String) v.findViewById(R.id.loParent).getTag();
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "taltelin." + url)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "taltelin." + url)));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "taltelin." + url)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "taltelin." + url)));
                 }
             }
         });

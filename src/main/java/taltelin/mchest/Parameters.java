@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
+import android.text.InputType;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -76,10 +77,10 @@ public class Parameters extends AppCompatActivity {
         conv = new Converter(this, mpa.unit);
 
         // values are entered through dialogs, not the keyboard
-        mHeight.setInputType(0);
-        mWeight.setInputType(0);
-        mwWeight.setInputType(0);
-        showMyDate.setInputType(0);
+        mHeight.setInputType(InputType.TYPE_NULL);
+        mWeight.setInputType(InputType.TYPE_NULL);
+        mwWeight.setInputType(InputType.TYPE_NULL);
+        showMyDate.setInputType(InputType.TYPE_NULL);
 
         radioW.setChecked(!mpa.sex);
         radioM.setChecked(mpa.sex);

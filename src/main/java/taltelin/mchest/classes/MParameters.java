@@ -20,7 +20,7 @@ public class MParameters {
     private final SharedPreferences prefs;
 
     public MParameters(Context context) {
-        prefs = context.getSharedPreferences("myprefs", 0);
+        prefs = context.getSharedPreferences("myprefs", Context.MODE_PRIVATE);
         sex = prefs.getBoolean("sex", true);
         unit = prefs.getBoolean("unit", true);
         bdate = prefs.getString("bdate", "01.01.1990");

@@ -23,7 +23,7 @@ public class PDBHelper extends SQLiteOpenHelper {
      * Creates tnotif once per install, gated by "updateNotifx1".
      */
     private static void updateNotif(Activity activity) {
-        if (!activity.getSharedPreferences("myprefs", 0).getBoolean("updateNotifx1", false)) {
+        if (!activity.getSharedPreferences("myprefs", Context.MODE_PRIVATE).getBoolean("updateNotifx1", false)) {
             PDBHelper dbHelper = new PDBHelper(activity);
             SQLiteDatabase db = dbHelper.getReadableDatabase();
             try{
@@ -33,7 +33,7 @@ public class PDBHelper extends SQLiteOpenHelper {
             }catch (Exception e){}
             // The flag is stored whether or not the statement succeeded, so the step is attempted
             // once per install and never retried.
-            activity.getSharedPreferences("myprefs", 0).edit().putBoolean("updateNotifx1", true).apply();
+            activity.getSharedPreferences("myprefs", Context.MODE_PRIVATE).edit().putBoolean("updateNotifx1", true).apply();
             db.close();
             dbHelper.close();
         }
@@ -44,7 +44,7 @@ public class PDBHelper extends SQLiteOpenHelper {
      * "updateDeletexx1".
      */
     private static void updateDelete(Activity activity) {
-        if (!activity.getSharedPreferences("myprefs", 0).getBoolean("updateDeletexx1", false)) {
+        if (!activity.getSharedPreferences("myprefs", Context.MODE_PRIVATE).getBoolean("updateDeletexx1", false)) {
             PDBHelper dbHelper = new PDBHelper(activity);
             SQLiteDatabase db = dbHelper.getReadableDatabase();
             try {
@@ -58,7 +58,7 @@ public class PDBHelper extends SQLiteOpenHelper {
                 db.execSQL("update tcomplex set deleted=0 where deleted<>1");
             } catch (Exception e) {
             }
-            activity.getSharedPreferences("myprefs", 0).edit().putBoolean("updateDeletexx1", true).apply();
+            activity.getSharedPreferences("myprefs", Context.MODE_PRIVATE).edit().putBoolean("updateDeletexx1", true).apply();
             db.close();
             dbHelper.close();
         }
@@ -68,7 +68,7 @@ public class PDBHelper extends SQLiteOpenHelper {
      * Adds lcalory and c_id to tdcomplex and zeroes lcalory. Gated by "updateDComplex".
      */
     private static void updateDComplex(Activity activity) {
-        if (!activity.getSharedPreferences("myprefs", 0).getBoolean("updateDComplex", false)) {
+        if (!activity.getSharedPreferences("myprefs", Context.MODE_PRIVATE).getBoolean("updateDComplex", false)) {
             PDBHelper dbHelper = new PDBHelper(activity);
             SQLiteDatabase db = dbHelper.getReadableDatabase();
             // All three statements share one try. If the first ALTER throws, the second ALTER and
@@ -78,7 +78,7 @@ public class PDBHelper extends SQLiteOpenHelper {
                 db.execSQL("ALTER TABLE tdcomplex add column c_id INTEGER");
                 db.execSQL("update tdcomplex set lcalory=0");
             }catch (Exception e){}
-            activity.getSharedPreferences("myprefs", 0).edit().putBoolean("updateDComplex", true).apply();
+            activity.getSharedPreferences("myprefs", Context.MODE_PRIVATE).edit().putBoolean("updateDComplex", true).apply();
             db.close();
             dbHelper.close();
         }
@@ -88,7 +88,7 @@ public class PDBHelper extends SQLiteOpenHelper {
      * Adds gryd to tmeasures and sets it to ''. Gated by "updateMeasuresx1".
      */
     private static void updateMeasures(Activity activity) {
-        if (!activity.getSharedPreferences("myprefs", 0).getBoolean("updateMeasuresx1", false)) {
+        if (!activity.getSharedPreferences("myprefs", Context.MODE_PRIVATE).getBoolean("updateMeasuresx1", false)) {
             PDBHelper dbHelper = new PDBHelper(activity);
             SQLiteDatabase db = dbHelper.getReadableDatabase();
             // On a fresh install onCreate has already made gryd, so the ALTER throws and the reset
@@ -97,7 +97,7 @@ public class PDBHelper extends SQLiteOpenHelper {
                 db.execSQL("ALTER TABLE tmeasures add column gryd TEXT");
                 db.execSQL("update tmeasures set gryd=''");
             }catch (Exception e){}
-            activity.getSharedPreferences("myprefs", 0).edit().putBoolean("updateMeasuresx1", true).apply();
+            activity.getSharedPreferences("myprefs", Context.MODE_PRIVATE).edit().putBoolean("updateMeasuresx1", true).apply();
             db.close();
             dbHelper.close();
         }
