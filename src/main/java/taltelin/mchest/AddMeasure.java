@@ -53,10 +53,10 @@ public class AddMeasure extends AppCompatActivity implements View.OnClickListene
             measure = new Measure(this, id);
         }
         conv = new Converter(this);
-        amWeight = (EditText) findViewById(R.id.amWeight);
-        amChest = (EditText) findViewById(R.id.amChest);
-        amWaist = (EditText) findViewById(R.id.amWaist);
-        amHips = (EditText) findViewById(R.id.amHips);
+        amWeight = findViewById(R.id.amWeight);
+        amChest = findViewById(R.id.amChest);
+        amWaist = findViewById(R.id.amWaist);
+        amHips = findViewById(R.id.amHips);
         amWeight.setOnClickListener(this);
         amChest.setOnClickListener(this);
         amWaist.setOnClickListener(this);

@@ -77,12 +77,11 @@ public class OtherApps extends AppCompatActivity {
         // row.
         activity = this;
 
-        int i = 0;
         ach = new ArrayList<Integer>();
 
         // Each item is just an index, one per icon. The two string arrays need at least as many
         // entries, or AppNm throws ArrayIndexOutOfBoundsException.
-        for (i = 0; i < appsIcons.length; i++)
+        for (int i = 0; i < appsIcons.length; i++)
             ach.add(i);
 
 
@@ -184,9 +183,9 @@ public class OtherApps extends AppCompatActivity {
 
         private void setViewHolder(View convertView) {
             ViewHolder holder = new ViewHolder();
-            holder.loName = (TextView) convertView.findViewById(R.id.loName);
-            holder.loParent = (LinearLayout) convertView.findViewById(R.id.loParent);
-            holder.loIcon = (ImageView) convertView.findViewById(R.id.loIcon);
+            holder.loName = convertView.findViewById(R.id.loName);
+            holder.loParent = convertView.findViewById(R.id.loParent);
+            holder.loIcon = convertView.findViewById(R.id.loIcon);
             convertView.setTag(holder);
         }
 

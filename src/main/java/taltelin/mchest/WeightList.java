@@ -41,8 +41,7 @@ public class WeightList extends Fragment {
     Converter converter;
 
     public static WeightList init() {
-        WeightList result = new WeightList();
-        return result;
+        return new WeightList();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -179,7 +178,7 @@ public class WeightList extends Fragment {
                         mCursor.moveToPosition(position - 1);
                         try {
                             Calendar above = Utils.getCalendarTime(mCursor.getString(mCursor.getColumnIndex("mdate")));
-                            sectionHeader = (month == above.get(Calendar.MONTH) && dateS.get(Calendar.YEAR) == above.get(Calendar.YEAR) ? false : true);
+                            sectionHeader = month != above.get(Calendar.MONTH) || dateS.get(Calendar.YEAR) != above.get(Calendar.YEAR);
                         } catch (Exception e) {
                             sectionHeader = false;
                         }
@@ -189,7 +188,7 @@ public class WeightList extends Fragment {
                     break;
             }
 
-            TextView textChange = (TextView) v.findViewById(R.id.listweightchange);
+            TextView textChange = v.findViewById(R.id.listweightchange);
             // The last row is the oldest entry, so it has nothing to compare against and shows no
             // change.
             if (position + 1 < mCursor.getCount()) {
@@ -213,7 +212,7 @@ public class WeightList extends Fragment {
                 textChange.setText("");
             }
 
-            TextView separator = (TextView) v.findViewById(R.id.separator);
+            TextView separator = v.findViewById(R.id.separator);
             if (sectionHeader) {
                 // The month index runs 0–11 and indexes the mounths array, so that array needs 12
                 // entries.

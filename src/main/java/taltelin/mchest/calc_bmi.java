@@ -29,21 +29,20 @@ public class calc_bmi extends Fragment {
     TextView bmi;
 
     public static calc_bmi init() {
-        calc_bmi result = new calc_bmi();
-        return result;
+        return new calc_bmi();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View myView =  inflater.inflate(R.layout.fragment_calc_bmi, container, false);
-        bmiHeight = (EditText) myView.findViewById(R.id.bmiHeight);
+        bmiHeight = myView.findViewById(R.id.bmiHeight);
         // TYPE_NULL keeps the soft keyboard from opening; a click opens DialogL or DialogW
         // instead.
         bmiHeight.setInputType(InputType.TYPE_NULL);
-        bmiWeight = (EditText) myView.findViewById(R.id.bmiWeight);
+        bmiWeight = myView.findViewById(R.id.bmiWeight);
         bmiWeight.setInputType(InputType.TYPE_NULL);
-        bmi = (TextView) myView.findViewById(R.id.bmi);
+        bmi = myView.findViewById(R.id.bmi);
         setClicks();
         pr = new MParameters(this.getContext());
         mData = new MData(this.getContext());
