@@ -57,7 +57,7 @@ public class OtherApps extends AppCompatActivity {
             R.drawable.app24
     };
 
-    ArrayList<Integer> ach = null;
+    ArrayList<Integer> appIndexes = null;
 
     Activity activity;
 
@@ -77,12 +77,12 @@ public class OtherApps extends AppCompatActivity {
         // row.
         activity = this;
 
-        ach = new ArrayList<Integer>();
+        appIndexes = new ArrayList<Integer>();
 
         // Each item is just an index, one per icon. The two string arrays need at least as many
         // entries, or AppNm throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i < appsIcons.length; i++)
-            ach.add(i);
+            appIndexes.add(i);
 
 
         aoaList.setAdapter(new DataAdapter(this));
@@ -148,9 +148,9 @@ public class OtherApps extends AppCompatActivity {
     public class DataAdapter extends ArrayAdapter<Integer> {
         Context mContext;
 
-        public DataAdapter(Context contex) {
-            super(contex, 0, ach);
-            mContext = contex;
+        public DataAdapter(Context context) {
+            super(context, 0, appIndexes);
+            mContext = context;
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
@@ -177,8 +177,8 @@ public class OtherApps extends AppCompatActivity {
 
         @Override
         public Integer getItem(int position) {
-            // Reads from ach directly; item at position p is the integer p.
-            return ach.get(position);
+            // Reads from appIndexes directly; item at position p is the integer p.
+            return appIndexes.get(position);
         }
 
         private void setViewHolder(View convertView) {

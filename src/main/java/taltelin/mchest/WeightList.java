@@ -193,17 +193,16 @@ public class WeightList extends Fragment {
             // change.
             if (position + 1 < mCursor.getCount()) {
                 mCursor.moveToPosition(position + 1);
-                float newWeight = converter.getClearedValue(mCursor.getString(mCursor.getColumnIndex("weight")));
+                float earlierWeight = converter.getClearedValue(mCursor.getString(mCursor.getColumnIndex("weight")));
                 mCursor.moveToPosition(position);
-                float oldWeight = converter.getClearedValue(mCursor.getString(mCursor.getColumnIndex("weight")));
-                // newWeight comes from the earlier row. Example: earlier 80.5 and this row 79.0
-                // give a difference formatted as "1.5000", shown with "-" in the accent colour. A
-                // gain shows "+" instead.
-                if (newWeight > oldWeight) {
-                    textChange.setText(String.format("-%s", converter.getWeightString(String.format(Locale.US, "%.4f", newWeight - oldWeight))));
+                float rowWeight = converter.getClearedValue(mCursor.getString(mCursor.getColumnIndex("weight")));
+                // Example: earlier 80.5 and this row 79.0 give a difference formatted as "1.5000",
+                // shown with "-" in the accent colour. A gain shows "+" instead.
+                if (earlierWeight > rowWeight) {
+                    textChange.setText(String.format("-%s", converter.getWeightString(String.format(Locale.US, "%.4f", earlierWeight - rowWeight))));
                     textChange.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent));
-                } else if (newWeight < oldWeight) {
-                    textChange.setText(String.format("+%s", converter.getWeightString(String.format(Locale.US, "%.4f", oldWeight - newWeight))));
+                } else if (earlierWeight < rowWeight) {
+                    textChange.setText(String.format("+%s", converter.getWeightString(String.format(Locale.US, "%.4f", rowWeight - earlierWeight))));
                     textChange.setTextColor(ContextCompat.getColor(mContext, R.color.Body));
                 } else {
                     textChange.setText("");
